@@ -5,22 +5,13 @@ import java.util.Properties;
 
 public abstract class Plugin {
 
-  public Properties storeSettings() {
-    return null;
-  }
+  public abstract Properties storeSettings();
 
-  public void loadSettings(Properties settings) {
-  }
+  public abstract void loadSettings(Properties settings);
 
-  public SettingsTab getSettingsTab() {
-    return null;
-  }
+  public abstract SettingsTab getSettingsTab();
 
-  public PluginInfo getInfo() {
-    return new PluginInfo(getClass(), getClass().getSimpleName(), "");
-  }
+  public abstract PluginInfo getInfo();
 
-  public PluginsProgramFilter[] getAvailableFilter() {
-    return null;
-  }
+  public abstract PluginsProgramFilter[] getAvailableFilter();
 }
